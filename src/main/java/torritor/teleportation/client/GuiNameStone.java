@@ -18,34 +18,34 @@ import unnamed.arl;
 import unnamed.ary;
 import unnamed.asw;
 import unnamed.axc;
-import unnamed.bh;
-import unnamed.da;
-import unnamed.qg;
-import unnamed.tv;
+import unnamed.NBTTagCompound;
+import unnamed.Packet250CustomPayload;
+import unnamed.EntityPlayer;
+import unnamed.ItemStack;
 
 public class GuiNameStone extends asw {
 	
-	private tv heldItemStack;
+	private ItemStack heldItemStack;
 
 	private arl confirmButton;
 	private arl lockButton;
 	private ary nameTextBox;
 	
 	private String name;
-	private qg player;
+	private EntityPlayer player;
 
-	public GuiNameStone(tv itemstack) {
+	public GuiNameStone(ItemStack itemstack) {
 		heldItemStack = itemstack;
-		player = FMLClientHandler.instance().getClient().g;
+		player = FMLClientHandler.instance().getClient().thePlayer;
 		
-        // Guarding d first lets the lookup below run on a bare stack; name stays null unless
-        // i("name") returns something.
-        if (itemstack.d == null) {
-        	itemstack.d(new bh());
+        // Guarding stackTagCompound first lets the lookup below run on a bare stack; name stays
+        // null unless getString("name") returns something.
+        if (itemstack.stackTagCompound == null) {
+        	itemstack.setTagCompound(new NBTTagCompound());
         }
 		
-		if (itemstack.d.i("name") != null) {
-			name = itemstack.d.i("name");
+		if (itemstack.stackTagCompound.getString("name") != null) {
+			name = itemstack.stackTagCompound.getString("name");
 		}
 	}
 
@@ -70,32 +70,32 @@ public class GuiNameStone extends asw {
             e.a((asw)null);
             
             // Repeats the constructor's null guard so the write below has a target.
-            if (heldItemStack.d == null) {
-    			heldItemStack.d(new bh());
+            if (heldItemStack.stackTagCompound == null) {
+    			heldItemStack.setTagCompound(new NBTTagCompound());
     		}
 
     		// With empty text, Done writes nothing and sends nothing.
     		if (nameTextBox.b().length() > 0) {
-    			heldItemStack.d.a("name", nameTextBox.b());
-    			sendNamePacket(nameTextBox.b(), player.bT, player);
+    			heldItemStack.stackTagCompound.setString("name", nameTextBox.b());
+    			sendNamePacket(nameTextBox.b(), player.username, player);
     		}
     	} else if (guibutton == lockButton) {
     		e.a((asw)null);
     		
-    		if (heldItemStack.d == null) {
-    			heldItemStack.d(new bh());
+    		if (heldItemStack.stackTagCompound == null) {
+    			heldItemStack.setTagCompound(new NBTTagCompound());
     		}
     		
             // Only the empty-text branch sends a lock packet; it stores "#BLANK#" locally while
             // the name packet carries an empty string.
             if (nameTextBox.b().length() > 0) {
-                heldItemStack.d.a("name", nameTextBox.b());
-                sendNamePacket(nameTextBox.b(), player.bT, player);
+                heldItemStack.stackTagCompound.setString("name", nameTextBox.b());
+                sendNamePacket(nameTextBox.b(), player.username, player);
             } else {
                 // An empty name locks the stone under a placeholder name
-    			heldItemStack.d.a("name","#BLANK#");
-                sendNamePacket(nameTextBox.b(), player.bT, player);
-            	sendLockPacket(player.bT, player);
+    			heldItemStack.stackTagCompound.setString("name","#BLANK#");
+                sendNamePacket(nameTextBox.b(), player.username, player);
+            	sendLockPacket(player.username, player);
             }
             
 		}
@@ -133,7 +133,7 @@ public class GuiNameStone extends asw {
         super.a(i, j, f);
     }
 
-    public void sendNamePacket(String name, String username, qg playerEntity) {
+    public void sendNamePacket(String name, String username, EntityPlayer playerEntity) {
         // writeUTF emits a two-byte length and then modified UTF-8, so "Home" gives 6 bytes; the
         // constructor argument is only an initial capacity.
         ByteArrayOutputStream bos = new ByteArrayOutputStream(name.length());
@@ -146,10 +146,10 @@ public class GuiNameStone extends asw {
         	ex.printStackTrace();
         }
         
-        da packet = new da();
-		packet.a = "tpStonesName";
-		packet.c = bos.toByteArray();
-		packet.b = bos.size();
+        Packet250CustomPayload packet = new Packet250CustomPayload();
+		packet.channel = "tpStonesName";
+		packet.data = bos.toByteArray();
+		packet.length = bos.size();
 		Side side = FMLCommonHandler.instance().getEffectiveSide();
 		
 		// Nothing is sent unless FML reports the effective side as CLIENT.
@@ -160,7 +160,7 @@ public class GuiNameStone extends asw {
 		}
     }
     
-    public void sendLockPacket(String username, qg playerEntity)
+    public void sendLockPacket(String username, EntityPlayer playerEntity)
     {
     	// Same framing as sendNamePacket, but the payload is the username and the capacity also
     	// reads the name field.
@@ -174,10 +174,10 @@ public class GuiNameStone extends asw {
         	ex.printStackTrace();
         }
         
-        da packet = new da();
-		packet.a = "tpStonesLock";
-		packet.c = bos.toByteArray();
-		packet.b = bos.size();
+        Packet250CustomPayload packet = new Packet250CustomPayload();
+		packet.channel = "tpStonesLock";
+		packet.data = bos.toByteArray();
+		packet.length = bos.size();
 		Side side = FMLCommonHandler.instance().getEffectiveSide();
 		
 		if (side == Side.CLIENT) 
