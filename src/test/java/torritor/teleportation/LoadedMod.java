@@ -3,20 +3,20 @@ package torritor.teleportation;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.Side;
 
-import java.io.File;
-
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.io.TempDir;
+import java.nio.file.Files;
 
 import unnamed.EntityPlayer;
 import unnamed.ItemStack;
 import unnamed.World;
 
-// Loads the mod on the client side with a fresh config, as the host does, before each test.
+// Loads the mod on the client side with a fresh config, as the host does, before each test and its fields.
 abstract class LoadedMod {
-	@BeforeEach
-	void load(@TempDir File dir) throws Exception {
-		Loader.load(ModRegistry.class, Side.CLIENT, dir);
+	LoadedMod() {
+		try {
+			Loader.load(ModRegistry.class, Side.CLIENT, Files.createTempDirectory("config").toFile());
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	// A player holding the first stack, with the others in the next slots.
