@@ -8,7 +8,6 @@ public class Block {
 	public static final Block bed = new Block(26, Material.rock).setStepSound("wood");
 
 	public final int blockID;
-	public final Material blockMaterial;
 	public StepSound stepSound;
 	public float blockHardness;
 	public double minX, minY, minZ, maxX, maxY, maxZ;
@@ -16,7 +15,6 @@ public class Block {
 
 	public Block(int par1, Material par2Material) {
 		blockID = par1;
-		blockMaterial = par2Material;
 		blocksList[par1] = this;
 		setBlockBounds(0F, 0F, 0F, 1F, 1F, 1F);
 	}

@@ -9,6 +9,8 @@ import cpw.mods.fml.common.registry.LanguageRegistry;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -24,14 +26,10 @@ class ModLoadTest {
 		for (String line : new String[] { "I:item=254", "I:block=255", "I:item=256", "I:item=257", "B:general=true" }) {
 			assertTrue(text.contains(line), line);
 		}
-		assertEquals(256 + 254, ModRegistry.telePadPlacer.itemID);
-		assertEquals(256 + 256, ModRegistry.teleportationStone.itemID);
-		assertEquals(256 + 257, ModRegistry.spawnStone.itemID);
+		assertEquals(List.of(256 + 254, 256 + 256, 256 + 257), List.of(ModRegistry.telePadPlacer.itemID, ModRegistry.teleportationStone.itemID, ModRegistry.spawnStone.itemID));
 		assertEquals(255, ModRegistry.teleportationPad.blockID);
 		assertTrue(ModRegistry.consumePower);
-		assertEquals("Teleportation Totem", LanguageRegistry.getName(ModRegistry.telePadPlacer));
-		assertEquals("Teleportation Stone", LanguageRegistry.getName(ModRegistry.teleportationStone));
-		assertEquals("Spawn Stone", LanguageRegistry.getName(ModRegistry.spawnStone));
+		assertEquals(List.of("Teleportation Totem", "Teleportation Stone", "Spawn Stone"), Stream.of(ModRegistry.telePadPlacer, ModRegistry.teleportationStone, ModRegistry.spawnStone).map(LanguageRegistry::getName).toList());
 		assertInstanceOf(ClientProxy.class, ModRegistry.proxy);
 
 		Files.writeString(cfg, text.replace("I:item=254", "I:item=300").replace("I:block=255", "I:block=250").replace("B:general=true", "B:general=false"));
