@@ -3,12 +3,12 @@ package unnamed;
 
 public class Block {
 	public static final Block[] blocksList = new Block[4096];
-	public static final Block stone = new Block(1, Material.rock).setStepSound("stone");
-	public static final Block glass = new Block(20, Material.rock).setStepSound("glass");
-	public static final Block bed = new Block(26, Material.rock).setStepSound("wood");
+	public static final Block stone = new Block(1, Material.rock);
+	public static final Block glass = new Block(20, Material.rock);
+	public static final Block bed = new Block(26, Material.rock);
 
 	public final int blockID;
-	public StepSound stepSound;
+	public StepSound stepSound = new StepSound();
 	public float blockHardness;
 	public double minX, minY, minZ, maxX, maxY, maxZ;
 	private String unlocalizedName;
@@ -17,11 +17,6 @@ public class Block {
 		blockID = par1;
 		blocksList[par1] = this;
 		setBlockBounds(0F, 0F, 0F, 1F, 1F, 1F);
-	}
-
-	private Block setStepSound(String par1) {
-		stepSound = new StepSound(par1);
-		return this;
 	}
 
 	public Block setHardness(float par1) {
@@ -64,10 +59,5 @@ public class Block {
 	}
 
 	public static class StepSound {
-		public final String stepSoundName;
-
-		public StepSound(String par1) {
-			stepSoundName = par1;
-		}
 	}
 }

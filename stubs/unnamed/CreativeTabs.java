@@ -2,12 +2,6 @@
 package unnamed;
 
 public class CreativeTabs {
-	public static final CreativeTabs tabMisc = new CreativeTabs("misc");
-	public static final CreativeTabs tabMaterials = new CreativeTabs("materials");
-
-	public final String tabLabel;
-
-	public CreativeTabs(String par1) {
-		tabLabel = par1;
-	}
+	public static final CreativeTabs tabMisc = new CreativeTabs();
+	public static final CreativeTabs tabMaterials = new CreativeTabs();
 }
