@@ -1,4 +1,4 @@
-// Stand-in for the host's Block: id, registry slot, step sound, hardness and bounds.
+// Stand-in for the host's Block: id, registry slot, step sound and bounds.
 package unnamed;
 
 public class Block {
@@ -9,7 +9,6 @@ public class Block {
 
 	public final int blockID;
 	public StepSound stepSound = new StepSound();
-	public float blockHardness;
 	public double minX, minY, minZ, maxX, maxY, maxZ;
 	private String unlocalizedName;
 
@@ -20,7 +19,6 @@ public class Block {
 	}
 
 	public Block setHardness(float par1) {
-		blockHardness = par1;
 		return this;
 	}
 

@@ -14,10 +14,6 @@ public class Item {
 
 	public final int itemID;
 	protected int iconIndex;
-	protected int maxStackSize = 64;
-	protected boolean hasSubtypes;
-	private int maxDamage;
-	private CreativeTabs tabToDisplayOn;
 	private String unlocalizedName;
 
 	public Item(int par1) {
@@ -31,22 +27,18 @@ public class Item {
 	}
 
 	public Item setMaxStackSize(int par1) {
-		maxStackSize = par1;
 		return this;
 	}
 
 	public Item setMaxDamage(int par1) {
-		maxDamage = par1;
 		return this;
 	}
 
 	public Item setHasSubtypes(boolean par1) {
-		hasSubtypes = par1;
 		return this;
 	}
 
 	public Item setCreativeTab(CreativeTabs par1) {
-		tabToDisplayOn = par1;
 		return this;
 	}
 

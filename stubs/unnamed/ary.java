@@ -36,7 +36,6 @@ public class ary {
 	}
 
 	public void a() {
-		// The stand-in draws no cursor, so a tick has nothing to advance.
 	}
 
 	public void f() {

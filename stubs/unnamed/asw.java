@@ -33,7 +33,6 @@ public class asw {
 	}
 
 	public void z_() {
-		// The stand-in draws no background.
 	}
 
 	public void a(FontRenderer par1, String par2, int par3, int par4, int par5) {

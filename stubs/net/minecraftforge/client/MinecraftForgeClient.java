@@ -20,7 +20,7 @@ public class MinecraftForgeClient {
 			}
 			textures.put(texture, ImageIO.read(in));
 		} catch (IOException e) {
-			throw new UncheckedIOException("Texture not readable: " + texture, e);
+			throw new UncheckedIOException(e);
 		}
 	}
 }

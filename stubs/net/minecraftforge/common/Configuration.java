@@ -1,8 +1,4 @@
-// Stand-in for Forge's Configuration: categories of typed keys kept in a plain text file,
-//   Category Name {
-//   	I:key=255
-//   	B:other=true
-//   }
+// Stand-in for Forge's Configuration: typed keys (I:key=255, B:key=true) in "Category {...}" text.
 package net.minecraftforge.common;
 
 import java.io.File;

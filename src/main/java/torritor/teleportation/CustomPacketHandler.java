@@ -59,8 +59,14 @@ public class CustomPacketHandler implements IPacketHandler {
 			World world = ePlayer.worldObj;
 
 			ItemStack itemstack = ePlayer.getCurrentEquippedItem();
+			if(itemstack == null || itemstack.getItem() != ModRegistry.teleportationStone) {
+				return;
+			}
 			if(itemstack.stackTagCompound == null) {
 				itemstack.setTagCompound(new NBTTagCompound());
+			}
+			if(itemstack.stackTagCompound.getBoolean("locked") && !itemstack.stackTagCompound.getString("username").equals(ePlayer.username)) {
+				return;
 			}
 			itemstack.stackTagCompound.setString("name", string);
 		} else if (packet.channel.equals("tpStonesLock")) {
@@ -78,8 +84,14 @@ public class CustomPacketHandler implements IPacketHandler {
 			World world = ePlayer.worldObj;
 
 			ItemStack itemstack = ePlayer.getCurrentEquippedItem();
+			if(itemstack == null || itemstack.getItem() != ModRegistry.teleportationStone) {
+				return;
+			}
 			if(itemstack.stackTagCompound == null) {
 				itemstack.setTagCompound(new NBTTagCompound());
+			}
+			if(itemstack.stackTagCompound.getBoolean("locked") && !itemstack.stackTagCompound.getString("username").equals(ePlayer.username)) {
+				return;
 			}
 			itemstack.stackTagCompound.setBoolean("locked", true);
 			itemstack.stackTagCompound.setString("username", ePlayer.username);

@@ -13,9 +13,6 @@ import unnamed.World;
 
 public class ItemLesserTeleportationStone extends Item {
 
-	private int secondsUntilTeleport;
-	private boolean teleportCountdown;
-
 	protected ItemLesserTeleportationStone(int par1) {
 		super(par1);
 		this.setMaxStackSize(1);
@@ -26,15 +23,17 @@ public class ItemLesserTeleportationStone extends Item {
 
 	@Override
 	public void onUpdate(ItemStack stack, World world, Entity entity, int par4, boolean par5) {
-		if(teleportCountdown) {
-			if(this.secondsUntilTeleport > 0) {
-				secondsUntilTeleport = secondsUntilTeleport-1;
+		if(stack.stackTagCompound != null && stack.stackTagCompound.getBoolean("teleportCountdown")) {
+			int secondsUntilTeleport = stack.stackTagCompound.getInteger("secondsUntilTeleport");
+			if(secondsUntilTeleport > 0) {
+				stack.stackTagCompound.setInteger("secondsUntilTeleport", secondsUntilTeleport-1);
 			}
 			else {
 				double teleX = stack.stackTagCompound.getDouble("prePointX");
 				double teleY = stack.stackTagCompound.getDouble("prePointY");
 				double teleZ = stack.stackTagCompound.getDouble("prePointZ");
 				((EntityPlayer)entity).teleportTo(teleX, teleY, teleZ);
+				stack.stackTagCompound.setBoolean("teleportCountdown", false);
 			}
 		}
 	}
@@ -80,7 +79,7 @@ public class ItemLesserTeleportationStone extends Item {
 		if(itemstack.stackTagCompound == null) {
 			itemstack.setTagCompound(new NBTTagCompound());
 		}
-		if(secondsUntilTeleport == 0) {
+		if(itemstack.stackTagCompound.getInteger("secondsUntilTeleport") == 0) {
 			itemstack.stackTagCompound.setDouble("prePointX", player.posX);
 			itemstack.stackTagCompound.setDouble("prePointY", player.posY);
 			itemstack.stackTagCompound.setDouble("prePointZ", player.posZ);
@@ -89,7 +88,8 @@ public class ItemLesserTeleportationStone extends Item {
 			double teleZ = itemstack.stackTagCompound.getDouble("pointZ");
 			if(world.getBlockId((int)Math.round(teleX - 0.5), (int)Math.round(teleY - 1), (int)Math.round(teleZ - 0.5)) == ModRegistry.teleportationPad.blockID) {	
 				player.teleportTo(teleX, teleY, teleZ);
-				teleportCountdown = true;
+				itemstack.stackTagCompound.setBoolean("teleportCountdown", true);
+				itemstack.stackTagCompound.setInteger("secondsUntilTeleport", 10 * 20);
 			}
 			else {
 				player.addChatMessage("Teleportation totem not found");

@@ -13,6 +13,7 @@ import org.junit.jupiter.api.Test;
 import torritor.teleportation.client.GuiNameStone;
 
 import unnamed.EntityPlayer;
+import unnamed.Item;
 import unnamed.ItemStack;
 import unnamed.Minecraft;
 import unnamed.NBTTagCompound;
@@ -78,6 +79,21 @@ class NamingTest extends LoadedMod {
 		tag = nameWith("Away", 186);
 		assertEquals("Away", tag.getString("name"));
 		assertFalse(tag.hasKey("locked"));
+	}
+
+	@Test
+	void serverNamesOnlyAHeldStoneNotLockedByAnother() {
+		serverStone.setTagCompound(new NBTTagCompound());
+		serverStone.stackTagCompound.setBoolean("locked", true);
+		serverStone.stackTagCompound.setString("username", "Alex");
+		NBTTagCompound tag = nameWith("", 186);
+		assertEquals(List.of(false, "Alex"), List.of(tag.hasKey("name"), tag.getString("username")));
+		ItemStack diamond = new ItemStack(Item.diamond, 1);
+		for (ItemStack held : new ItemStack[] { null, diamond }) {
+			server.inventory.setInventorySlotContents(0, held);
+			nameWith("Home", 161);
+		}
+		assertNull(diamond.stackTagCompound);
 	}
 
 	@Test

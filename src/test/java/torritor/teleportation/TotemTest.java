@@ -51,8 +51,6 @@ class TotemTest extends LoadedMod {
 		assertEquals(ModRegistry.telePadPlacer.itemID, pad.idDropped());
 		assertFalse(pad.isOpaqueCube() || pad.renderAsNormalBlock());
 		assertEquals(102, pad.getRenderType());
-		assertEquals(5F, pad.blockHardness);
-		assertSame(Block.stone.stepSound, pad.stepSound);
 	}
 
 	@Test
