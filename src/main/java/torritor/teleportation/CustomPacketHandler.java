@@ -56,7 +56,6 @@ public class CustomPacketHandler implements IPacketHandler {
 				return;
 			}
 			EntityPlayer ePlayer = (EntityPlayer) player;
-			World world = ePlayer.worldObj;
 
 			ItemStack itemstack = ePlayer.getCurrentEquippedItem();
 			if(itemstack == null || itemstack.getItem() != ModRegistry.teleportationStone) {
@@ -81,7 +80,6 @@ public class CustomPacketHandler implements IPacketHandler {
 				return;
 			}
 			EntityPlayer ePlayer = (EntityPlayer) player;
-			World world = ePlayer.worldObj;
 
 			ItemStack itemstack = ePlayer.getCurrentEquippedItem();
 			if(itemstack == null || itemstack.getItem() != ModRegistry.teleportationStone) {

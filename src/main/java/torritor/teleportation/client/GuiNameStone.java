@@ -67,7 +67,7 @@ public class GuiNameStone extends asw {
 	@Override
     protected void a(arl guibutton) {
     	if (guibutton == confirmButton) {
-            e.a((asw)null);
+            e.a(null);
             
             // Repeats the constructor's null guard so the write below has a target.
             if (heldItemStack.stackTagCompound == null) {
@@ -80,7 +80,7 @@ public class GuiNameStone extends asw {
     			sendNamePacket(nameTextBox.b(), player.username, player);
     		}
     	} else if (guibutton == lockButton) {
-    		e.a((asw)null);
+    		e.a(null);
     		
     		if (heldItemStack.stackTagCompound == null) {
     			heldItemStack.setTagCompound(new NBTTagCompound());
@@ -155,7 +155,6 @@ public class GuiNameStone extends asw {
 		// Nothing is sent unless FML reports the effective side as CLIENT.
 		if (side == Side.CLIENT) 
 		{
-			axc player = (axc) playerEntity;
 			((axc)playerEntity).a.c(packet);
 		}
     }
@@ -182,7 +181,6 @@ public class GuiNameStone extends asw {
 		
 		if (side == Side.CLIENT) 
 		{
-			axc player = (axc) playerEntity;
 			((axc)playerEntity).a.c(packet);
 		}
     }
