@@ -47,10 +47,10 @@ public class CustomPacketHandler implements IPacketHandler {
 		} else if (packet.channel.equals("tpStonesName")) {
 
 			DataInputStream inputStream = new DataInputStream(new ByteArrayInputStream(packet.data));
-			String string = null;
+			String name = null;
 
 			try {
-				string = inputStream.readUTF();
+				name = inputStream.readUTF();
 			} catch (IOException e) {
 				e.printStackTrace();
 				return;
@@ -67,14 +67,14 @@ public class CustomPacketHandler implements IPacketHandler {
 			if(itemstack.stackTagCompound.getBoolean("locked") && !itemstack.stackTagCompound.getString("username").equals(ePlayer.username)) {
 				return;
 			}
-			itemstack.stackTagCompound.setString("name", string);
+			itemstack.stackTagCompound.setString("name", name);
 		} else if (packet.channel.equals("tpStonesLock")) {
 
 			DataInputStream inputStream = new DataInputStream(new ByteArrayInputStream(packet.data));
-			String string = null;
+			String username = null;
 
 			try {
-				string = inputStream.readUTF();
+				username = inputStream.readUTF();
 			} catch (IOException e) {
 				e.printStackTrace();
 				return;

@@ -123,14 +123,12 @@ public class GuiNameStone extends asw {
     }
     
     @Override
-    public void a(int i, int j, float f)
+    public void a(int par1, int par2, float par3)
     {
         z_();
-        // this.f is needed because the float parameter f shadows the field; the heading is centred
-        // at half of it, y 25.
-        a(k, "Name your stone", this.f / 2, 25, 0xffffff);
+        a(k, "Name your stone", f / 2, 25, 0xffffff);
         nameTextBox.f();
-        super.a(i, j, f);
+        super.a(par1, par2, par3);
     }
 
     public void sendNamePacket(String name, String username, EntityPlayer playerEntity) {
