@@ -38,8 +38,6 @@ public class GuiNameStone extends asw {
 		heldItemStack = itemstack;
 		player = FMLClientHandler.instance().getClient().thePlayer;
 		
-        // Guarding stackTagCompound first lets the lookup below run on a bare stack; name stays
-        // null unless getString("name") returns something.
         if (itemstack.stackTagCompound == null) {
         	itemstack.setTagCompound(new NBTTagCompound());
         }
@@ -51,8 +49,6 @@ public class GuiNameStone extends asw {
 
 	@Override
 	public void A_() {
-		// Each widget's x is f / 2 - 100, so with f = 320 they start at 60; the IDs 0 and 1 are
-		// set, but the handler matches buttons by reference.
 		h.add(confirmButton = new arl(0, f / 2 - 100, g / 4 + 100, "Done"));
 		h.add(lockButton = new arl(1, f / 2 - 100, g / 4 + 125, "Lock"));
 		
@@ -69,7 +65,6 @@ public class GuiNameStone extends asw {
     	if (guibutton == confirmButton) {
             e.a(null);
             
-            // Repeats the constructor's null guard so the write below has a target.
             if (heldItemStack.stackTagCompound == null) {
     			heldItemStack.setTagCompound(new NBTTagCompound());
     		}
@@ -86,8 +81,6 @@ public class GuiNameStone extends asw {
     			heldItemStack.setTagCompound(new NBTTagCompound());
     		}
     		
-            // Only the empty-text branch sends a lock packet; it stores "#BLANK#" locally while
-            // the name packet carries an empty string.
             if (nameTextBox.b().length() > 0) {
                 heldItemStack.stackTagCompound.setString("name", nameTextBox.b());
                 sendNamePacket(nameTextBox.b(), player.username, player);
@@ -103,7 +96,6 @@ public class GuiNameStone extends asw {
 	
 	@Override
     protected void a(char par1, int par2) {
-        // Keystrokes reach the box only while its l() check is true.
         if(nameTextBox.l()) {
             nameTextBox.a(par1, par2);
         }
@@ -132,8 +124,6 @@ public class GuiNameStone extends asw {
     }
 
     public void sendNamePacket(String name, String username, EntityPlayer playerEntity) {
-        // writeUTF emits a two-byte length and then modified UTF-8, so "Home" gives 6 bytes; the
-        // constructor argument is only an initial capacity.
         ByteArrayOutputStream bos = new ByteArrayOutputStream(name.length());
         DataOutputStream outputStream = new DataOutputStream(bos);
         
@@ -159,8 +149,6 @@ public class GuiNameStone extends asw {
     
     public void sendLockPacket(String username, EntityPlayer playerEntity)
     {
-    	// Same framing as sendNamePacket, but the payload is the username and the capacity also
-    	// reads the name field.
     	ByteArrayOutputStream bos = new ByteArrayOutputStream(name.length()+username.length());
         DataOutputStream outputStream = new DataOutputStream(bos);
         
